@@ -1,0 +1,19 @@
+// Stand-in for the MATLAB Runtime's javabuilder.jar (see README).
+package com.mathworks.toolbox.javabuilder;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+public class MWCtfDirectorySource implements MWCtfSource {
+   private final String fPath;
+
+   public MWCtfDirectorySource(String path) {
+      this.fPath = path;
+   }
+
+   public InputStream open(String name) throws IOException {
+      return new FileInputStream(new File(this.fPath, name));
+   }
+}
