@@ -24,8 +24,7 @@ public class GWODMCRFactory implements Serializable {
          options.setCtfSource(sDefaultComponentOptions.getCtfSource());
       }
 
-      // This id literal must stay equal to sComponentId.
-      return MWMCR.newInstance(options, GWODMCRFactory.class, "GWOD", "GWOD_d3e7a891-5fab-4cc0-b7b5-a787d5305c77", new int[]{9, 12, 0});
+      return MWMCR.newInstance(options, GWODMCRFactory.class, sComponentName, sComponentId, new int[]{9, 12, 0});
    }
 
    public static MWMCR newInstance() throws MWException {
