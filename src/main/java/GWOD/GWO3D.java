@@ -13,7 +13,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
@@ -22,7 +21,7 @@ public class GWO3D extends MWComponentInstance<GWO3D> implements Serializable {
     * Live instances, so disposeAllInstances can release every one; guard with the GWO3D class lock
     * since HashSet is not thread-safe.
     */
-   private static final Set<Disposable> sInstances = new HashSet();
+   private static final Set<Disposable> sInstances = new HashSet<>();
    private static final MWFunctionSignature sGWODSignature;
    private static final MWFunctionSignature sWSNcoverDSignature;
 
@@ -67,10 +66,7 @@ public class GWO3D extends MWComponentInstance<GWO3D> implements Serializable {
    public static void disposeAllInstances() {
       synchronized(GWO3D.class) {
          // dispose() removes each instance from the set, so iterate over a copy
-         Iterator iterator = new ArrayList<>(sInstances).iterator();
-
-         while(iterator.hasNext()) {
-            Disposable disposable = (Disposable)iterator.next();
+         for (Disposable disposable : new ArrayList<>(sInstances)) {
             disposable.dispose();
          }
 
