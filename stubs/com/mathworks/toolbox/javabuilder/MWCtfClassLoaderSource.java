@@ -1,7 +1,6 @@
 // Stand-in for the MATLAB Runtime's javabuilder.jar (see README).
 package com.mathworks.toolbox.javabuilder;
 
-import java.io.IOException;
 import java.io.InputStream;
 
 public class MWCtfClassLoaderSource implements MWCtfSource {
@@ -11,7 +10,7 @@ public class MWCtfClassLoaderSource implements MWCtfSource {
       this.fClass = c;
    }
 
-   public InputStream open(String name) throws IOException {
-      return this.fClass.getResource(name).openStream();
+   public InputStream open(String name) {
+      return this.fClass.getResourceAsStream(name);
    }
 }

@@ -54,7 +54,7 @@ public class MWMCR {
          }
          for (int i = 0; i < lhs.size(); i++) {
             double[] v = Arrays.stream(out[i].trim().split(" ")).mapToDouble(Double::parseDouble).toArray();
-            lhs.set(i, v.length == 1 ? (Object)v[0] : v);
+            lhs.set(i, v.length == 1 ? v[0] : v);
          }
       } catch (IOException | InterruptedException e) {
          throw new MWException(e.toString());
